@@ -323,7 +323,7 @@ public class AdMethod {
         int nativeWidth = dm.widthPixels;
         // Fractions of the screen height: the ad area is what is left after top and bottom
         // margins. Example: 2000 px screen, top 0.1, bottom 0.2 gives 2000 * 0.7 = 1400 px.
-        mWmParamsAd.height = (int) (nativeHeight * (1.0f - top - bottom));
+        mWmParams.height = (int) (nativeHeight * (1.0f - top - bottom));
         // Offset from the centre, because gravity here is CENTER_HORIZONTAL with no vertical
         // gravity. Example: 2000 px, top 0.1, bottom 0.2 gives 2000 * (-0.1) * 0.5 = -100, so 100
         // px toward the top.

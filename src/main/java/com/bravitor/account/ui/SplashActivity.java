@@ -107,7 +107,7 @@ public class SplashActivity extends Activity {
     Log.e("hz","TopOnAppSplashKey = "+adId);
     splashView.setLogo(findViewById(GetResource.getResourceID(this,"logo_area")));
     splashView.setAudioFocusType(1);
-    splashView.load(adId, 1, adParam, splashAdLoadListener);
+    splashView.load(adId, orientation, adParam, splashAdLoadListener);
     Log.e("hz","End to load ad");
     // Clears any pending timeout first so only one is ever queued.
     timeoutHandler.removeMessages(MSG_AD_TIMEOUT);
