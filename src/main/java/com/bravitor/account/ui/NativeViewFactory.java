@@ -17,29 +17,19 @@ import com.huawei.hms.ads.nativead.NativeView;
 public class NativeViewFactory {
 
   public static View createImageOnlyAdView(NativeAd nativeAd, ViewGroup parent) {
-    NativeView view = inflate(nativeAd, parent, "native_image_only");
-    image(view, "ad_image").setImageDrawable(nativeAd.getImages().get(0));
-    return view;
+    return withImages(nativeAd, parent, "native_image_only", "ad_image");
   }
 
   public static View createMediumAdView(NativeAd nativeAd, ViewGroup parent) {
-    NativeView view = inflate(nativeAd, parent, "native_medium");
-    image(view, "ad_media").setImageDrawable(nativeAd.getImages().get(0));
-    return view;
+    return withImages(nativeAd, parent, "native_medium", "ad_media");
   }
 
   public static View createSmallImageAdView(NativeAd nativeAd, ViewGroup parent) {
-    NativeView view = inflate(nativeAd, parent, "native_small_image");
-    image(view, "ad_small_image").setImageDrawable(nativeAd.getImages().get(0));
-    return view;
+    return withImages(nativeAd, parent, "native_small_image", "ad_small_image");
   }
 
   public static View createThreeImagesAdView(NativeAd nativeAd, ViewGroup parent) {
-    NativeView view = inflate(nativeAd, parent, "native_three_images");
-    for (int i = 0; i < 3; i++) {
-      image(view, "ad_image_" + (i + 1)).setImageDrawable(nativeAd.getImages().get(i));
-    }
-    return view;
+    return withImages(nativeAd, parent, "native_three_images", "ad_image_1", "ad_image_2", "ad_image_3");
   }
 
   public static View createAppDownloadButtonAdView(NativeAd nativeAd, ViewGroup parent) {
@@ -56,7 +46,12 @@ public class NativeViewFactory {
     return view;
   }
 
-  private static ImageView image(NativeView view, String id) {
-    return view.findViewById(ResUtils.getId(id));
+  /** Inflates the layout and puts the ad's images, in order, into the views with these ids. */
+  private static View withImages(NativeAd nativeAd, ViewGroup parent, String layout, String... imageIds) {
+    NativeView view = inflate(nativeAd, parent, layout);
+    for (int i = 0; i < imageIds.length; i++) {
+      ((ImageView) view.findViewById(ResUtils.getId(imageIds[i]))).setImageDrawable(nativeAd.getImages().get(i));
+    }
+    return view;
   }
 }
