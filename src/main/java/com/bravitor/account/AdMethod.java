@@ -41,6 +41,7 @@ import com.bravitor.account.ui.PackageUtils;
 import com.bravitor.account.ui.ResUtils;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Properties;
@@ -190,6 +191,8 @@ public class AdMethod {
      */
     public void showBanner(final Activity activity) {
         String AppKey = getStringMetaData(context.getApplicationContext(),"TopOnAppBannerKey");
+        // A banner from an earlier call is taken out first, so only one banner window is shown.
+        destroyBanner();
         mWindowManager = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
         params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
@@ -266,6 +269,8 @@ public class AdMethod {
         if (bannerView != null) {
             ((ViewGroup) bannerView.getParent()).removeView(bannerView);
             bannerView.destroy();
+            mWindowManager.removeView(bannerRelativeLayout);
+            bannerView = null;
         }
     }
 
@@ -291,6 +296,7 @@ public class AdMethod {
                             public void onAdDisliked() {
                                 Log.e("hz", "Ad is closed");
                                 mContentLayout.removeView(nativeView);
+                                nativeView = null;
                             }
                         });
                         // Only one native view is kept in the container: earlier children are
@@ -302,6 +308,8 @@ public class AdMethod {
             }
         };
 
+        // A native ad from an earlier call is taken out first, so only one container window is shown.
+        destroyNativeAd(activity);
         ResUtils.setPkgName(activity,PackageUtils.getPackageName(activity));
         Log.e("hz", "showNativeAd");
         mWindowManager = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
@@ -439,9 +447,17 @@ public class AdMethod {
 
     public void destroyNativeAd(Activity activity){
         Log.e("hz","destroNativeAd111");
-        // Only the view is removed; the container window and globalNativeAd are left in place.
+        // The view, its container window and the loaded ad are all released; nativeView is cleared
+        // here and on a dislike, so a later call finds nothing left to remove.
         if (nativeView != null) {
             ((ViewGroup) nativeView.getParent()).removeView(nativeView);
+            nativeView = null;
+        }
+        if (mContentLayout != null && mContentLayout.getParent() != null) {
+            mWindowManager.removeView(mContentLayout);
+        }
+        if (globalNativeAd != null) {
+            globalNativeAd.destroy();
         }
     }
 
@@ -579,11 +595,11 @@ public class AdMethod {
                                        String key) {
         String configs = "";
         Properties pro = new Properties();
-        try {
-            AssetManager assetManager = pContext.getAssets();
+        AssetManager assetManager = pContext.getAssets();
+        try (InputStream in = assetManager.open(config)) {
             // The file is read from the app assets as java Properties. A missing key gives null,
             // not an empty string.
-            pro.load(assetManager.open(config));
+            pro.load(in);
             configs = pro.getProperty(key);
         } catch (IOException e) {
             e.printStackTrace();

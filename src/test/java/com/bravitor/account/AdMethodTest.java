@@ -66,10 +66,13 @@ public class AdMethodTest {
         return codes;
     }
 
+    private List<View> windows() {
+        return ((ShadowWindowManagerImpl) shadowOf(game.getWindowManager())).getViews();
+    }
+
     /** The last window added, past the activity's own. */
     private ViewGroup lastWindow() {
-        List<View> views = ((ShadowWindowManagerImpl) shadowOf(game.getWindowManager())).getViews();
-        return (ViewGroup) views.get(views.size() - 1);
+        return (ViewGroup) windows().get(windows().size() - 1);
     }
 
     @Test
@@ -80,9 +83,12 @@ public class AdMethodTest {
     }
 
     @Test
-    public void bannerIsWindowAtBottomAndDestroyTakesItOut() {
+    public void bannerIsOneWindowAtBottomAndDestroyTakesItOut() {
+        int windows = windows().size();
+        adMethod.showBanner(game);
         adMethod.showBanner(game);
         idle();
+        assertEquals(windows + 1, windows().size());
         ViewGroup window = lastWindow();
         WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
         assertEquals(Gravity.BOTTOM, params.gravity & Gravity.VERTICAL_GRAVITY_MASK);
@@ -93,6 +99,8 @@ public class AdMethodTest {
 
         adMethod.destroyBanner();
         assertEquals(0, window.getChildCount());
+        adMethod.destroyBanner();
+        assertEquals(windows, windows().size());
     }
 
     @Test
@@ -153,16 +161,23 @@ public class AdMethodTest {
 
     @Test
     public void dislikeOrDestroyTakesNativeViewOut() {
+        int windows = windows().size();
         adMethod.showNativeAd(game, 0f, 0f);
         idle();
         AdMethod.nativeView.performLongClick();
         assertEquals(0, lastWindow().getChildCount());
+        adMethod.destroyNativeAd(game);
+        assertEquals(windows, windows().size());
 
         adMethod.showNativeAd(game, 0f, 0f);
+        adMethod.showNativeAd(game, 0f, 0f);
         idle();
+        assertEquals(windows + 1, windows().size());
+        View shown = AdMethod.nativeView;
         adMethod.destroyNativeAd(game);
-        assertNull(AdMethod.nativeView.getParent());
-        assertEquals(0, lastWindow().getChildCount());
+        adMethod.destroyNativeAd(game);
+        assertNull(shown.getParent());
+        assertEquals(windows, windows().size());
     }
 
     @Test

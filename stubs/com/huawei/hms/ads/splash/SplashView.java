@@ -52,6 +52,11 @@ public class SplashView extends View {
         });
     }
 
+    /** Drops a load or dismissal that is still to come. */
+    public void destroyView() {
+        handler.removeCallbacksAndMessages(null);
+    }
+
     public static class SplashAdLoadListener {
         public void onAdLoaded() {
         }

@@ -177,6 +177,7 @@ public class SplashActivity extends Activity {
   @Override
   protected void onDestroy() {
     Log.e("hz","SplashActivity onDestroy.");
+    splashView.destroyView();
     super.onDestroy();
   }
 }
