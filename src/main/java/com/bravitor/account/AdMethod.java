@@ -71,17 +71,17 @@ public class AdMethod {
 
     private void jumpToMainActivity() throws ClassNotFoundException, SecurityException, IllegalArgumentException {
         //此处启动主Activity，
-        String mainActivtity = getConfigInfo(context, "ydConfig", "ACTION_PRIVACY_ACTIVITY");
+        String mainActivity = getConfigInfo(context, "ydConfig", "ACTION_PRIVACY_ACTIVITY");
         Class<?> cls = null;
         Intent intent = null;
         // Without a configured class name, a fixed default activity is started. A class name that
         // cannot be found throws ClassNotFoundException to the caller.
-        if (TextUtils.isEmpty(mainActivtity)) {
+        if (TextUtils.isEmpty(mainActivity)) {
             cls = Class.forName("com.youai.qile.activity.GameActivity");
             intent = new Intent(context, cls);
             context.startActivity(intent);
         } else {
-            cls = Class.forName(mainActivtity);
+            cls = Class.forName(mainActivity);
             intent = new Intent(context, cls);
             context.startActivity(intent);
         }
@@ -115,13 +115,13 @@ public class AdMethod {
     public void showRewardVideo(final Activity activity) {
         // An empty string is returned when the key cannot be read, and that is still passed on as
         // the ad id.
-        String AppKey = getStringMetaData(context.getApplicationContext(),"TopOnAppRewardKey");
+        String adId = getStringMetaData(context.getApplicationContext(),"TopOnAppRewardKey");
         // The RewardAd is built once and kept in a static field, so later calls reuse the id and
         // activity of the first call.
         if (rewardAd == null) {
 
-            Log.e("hz", "  TopOnAppRewardKey = " + AppKey);
-            rewardAd = new RewardAd(activity, AppKey);
+            Log.e("hz", "  TopOnAppRewardKey = " + adId);
+            rewardAd = new RewardAd(activity, adId);
         }
 
         RewardAdLoadListener listener = new RewardAdLoadListener() {
@@ -190,7 +190,7 @@ public class AdMethod {
      * 展示横幅
      */
     public void showBanner(final Activity activity) {
-        String AppKey = getStringMetaData(context.getApplicationContext(),"TopOnAppBannerKey");
+        String adId = getStringMetaData(context.getApplicationContext(),"TopOnAppBannerKey");
         // A banner from an earlier call is taken out first, so only one banner window is shown.
         destroyBanner();
         mWindowManager = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
@@ -208,8 +208,8 @@ public class AdMethod {
 
         bannerRelativeLayout = new RelativeLayout(activity);
         bannerView = new BannerView(activity);
-        bannerView.setAdId(AppKey);
-        Log.e("hz", "bannerView setAdId TopOnAppBannerKey: " + AppKey);
+        bannerView.setAdId(adId);
+        Log.e("hz", "bannerView setAdId TopOnAppBannerKey: " + adId);
         bannerView.setBannerAdSize(BannerAdSize.BANNER_SIZE_360_57);
         bannerView.setBannerRefresh(60L);
         AdParam adParam = new AdParam.Builder().build();
@@ -327,15 +327,15 @@ public class AdMethod {
             mWmParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         DisplayMetrics dm = new DisplayMetrics();
         mWindowManager.getDefaultDisplay().getMetrics(dm);
-        int nativeHeight = dm.heightPixels;
+        int screenHeight = dm.heightPixels;
         int nativeWidth = dm.widthPixels;
         // Fractions of the screen height: the ad area is what is left after top and bottom
         // margins. Example: 2000 px screen, top 0.1, bottom 0.2 gives 2000 * 0.7 = 1400 px.
-        mWmParams.height = (int) (nativeHeight * (1.0f - top - bottom));
+        mWmParams.height = (int) (screenHeight * (1.0f - top - bottom));
         // Offset from the centre, because gravity here is CENTER_HORIZONTAL with no vertical
         // gravity. Example: 2000 px, top 0.1, bottom 0.2 gives 2000 * (-0.1) * 0.5 = -100, so 100
         // px toward the top.
-        mWmParams.y = (int) (nativeHeight * (top - bottom) * 0.5);
+        mWmParams.y = (int) (screenHeight * (top - bottom) * 0.5);
         //实例化广告条
         mContentLayout = new LinearLayout(activity);
         // 添加mContentLayout
@@ -412,9 +412,9 @@ public class AdMethod {
      * Maps the creative type code to a NativeViewFactory layout; pairs of codes share one layout.
      */
     private View createNativeView(NativeAd nativeAd, ViewGroup parent) {
-        int createType = nativeAd.getCreativeType();
-        Log.e("hz", "Native ad createType is " + createType);
-        switch (createType) {
+        int creativeType = nativeAd.getCreativeType();
+        Log.e("hz", "Native ad createType is " + creativeType);
+        switch (creativeType) {
             case 2:
             case 102:
                 // Large image ads
@@ -477,11 +477,11 @@ public class AdMethod {
             Log.e("hz","Ad did not load");
         }
         //获取插页广告id
-        String AppKey = getStringMetaData(activity,"TopOnAppInterstitialKey");
+        String adId = getStringMetaData(activity,"TopOnAppInterstitialKey");
         // A new InterstitialAd replaces the static reference on every path that reaches here.
         interstitialAd = new InterstitialAd(activity);
-        Log.e("hz", "  TopOnAppInterstitialKey = " + AppKey);
-        interstitialAd.setAdId(AppKey);
+        Log.e("hz", "  TopOnAppInterstitialKey = " + adId);
+        interstitialAd.setAdId(adId);
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
