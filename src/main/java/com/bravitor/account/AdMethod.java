@@ -61,12 +61,11 @@ public class AdMethod {
     private WindowManager mWindowManager;
     private WindowManager.LayoutParams mWmParams;
     private NativeAd globalNativeAd;
-    private WindowManager.LayoutParams mWmParamsAd;
 
     public void initAd(Activity context){
         Log.e("hz", "HwAds.init");
         // This assigns the static field, so the last activity passed in is kept for all instances.
-        this.context = context;
+        AdMethod.context = context;
     }
 
     private void jumpToMainActivity() throws ClassNotFoundException, SecurityException, IllegalArgumentException {
@@ -105,8 +104,8 @@ public class AdMethod {
         // String).
         Class<?> mediaClass = Class.forName(mediaClassName);
         Object object = mediaClass.newInstance();
-        Method method = mediaClass.getMethod("adResultCallback", new Class[] { int.class,String.class });
-        method.invoke(object, new Object[] { resultCode,resultInfo });
+        Method method = mediaClass.getMethod("adResultCallback", int.class, String.class);
+        method.invoke(object, resultCode, resultInfo);
     }
 
     /**
@@ -198,8 +197,8 @@ public class AdMethod {
         params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
 
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
-        // -2 is WRAP_CONTENT: the banner window is full width and only as tall as its content.
-        params.height = -2;
+        // The banner window is full width and only as tall as its content.
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
         params.type = WindowManager.LayoutParams.TYPE_APPLICATION;
         params.format = PixelFormat.RGBA_8888;
@@ -314,7 +313,6 @@ public class AdMethod {
         Log.e("hz", "showNativeAd");
         mWindowManager = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
         mWmParams = new WindowManager.LayoutParams();
-        mWmParamsAd = new WindowManager.LayoutParams();
         // 窗体的类型
         mWmParams.type = WindowManager.LayoutParams.TYPE_APPLICATION;
         // 显示图片格式
@@ -324,11 +322,10 @@ public class AdMethod {
         mWmParams.gravity = Gravity.CENTER_HORIZONTAL;
 
         mWmParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
-            mWmParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        mWmParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         DisplayMetrics dm = new DisplayMetrics();
         mWindowManager.getDefaultDisplay().getMetrics(dm);
         int screenHeight = dm.heightPixels;
-        int nativeWidth = dm.widthPixels;
         // Fractions of the screen height: the ad area is what is left after top and bottom
         // margins. Example: 2000 px screen, top 0.1, bottom 0.2 gives 2000 * 0.7 = 1400 px.
         mWmParams.height = (int) (screenHeight * (1.0f - top - bottom));
@@ -538,7 +535,7 @@ public class AdMethod {
         serviceIntent.setPackage("com.huawei.hwid");
         // BIND_AUTO_CREATE starts the service if needed. The result is false when the service
         // cannot be bound, for example when that package is not installed.
-        boolean result = activity.bindService(serviceIntent, serviceConnection, activity.BIND_AUTO_CREATE);
+        boolean result = activity.bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
         Log.e("hz", "bindService result: " + result);
 		try {
 			// Code 1 is sent right after the bind request, whatever the bind result was.

@@ -143,7 +143,7 @@ public class SplashActivity extends Activity {
     if (!hasPaused) {
       hasPaused = true;
       Log.e("hz","jump into application");
-      Class cls = Class.forName("org.cocos2dx.javascript.AppActivity");
+      Class<?> cls = Class.forName("org.cocos2dx.javascript.AppActivity");
       Intent intent = new Intent(SplashActivity.this,cls);
       startActivity(intent);
       finish();
